@@ -1,0 +1,30 @@
+package com.elmevia.pointeuse.wdgen;
+
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+/**
+ * FEN_FICRENS_OLD: the old information forms. Registered by the project; its content is not part of this source.
+ */
+public class GWDFFEN_FICRENS_OLD extends WDFenetre
+{
+	@Override
+	protected void creerChamps() {
+	}
+
+	@Override
+	public void initialiserObjet()
+	{
+		super.setNom("FEN_FICRENS_OLD");
+		super.setTitre(("Anciennes fiches de renseignement"));
+		super.terminerInitialisation();
+	}
+
+	public static class WDActiviteFenetre extends fr.pcsoft.wdjava.ui.activite.WDActivite
+	{
+		@Override
+		protected fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre getFenetre()
+		{
+			return(GWDPPointeuseCPlus.ms_Project.mWD_FEN_FICRENS_OLD);
+		}
+	}
+}
