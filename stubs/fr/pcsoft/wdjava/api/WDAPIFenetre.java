@@ -2,8 +2,11 @@ package fr.pcsoft.wdjava.api;
 
 /*
  * Stand-in for the fr.pcsoft.wdjava runtime, written from this project's calls only.
- * Opening a window starts its activity; its parameters go to its declarerGlobale.
+ * Opening a window starts its activity; the parameters go with it to the window's declarerGlobale.
  */
+
+import java.util.HashMap;
+import java.util.Map;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,6 +19,10 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 public class WDAPIFenetre
 {
+	private static final String EXTRA_PARAMETRES = "fr.pcsoft.wdjava.parametres";
+	private static final Map<Integer, WDObjet[]> ms_parametres = new HashMap<>();
+	private static int ms_nDernierId;
+
 	public static void ouvreFille(WDFenetre fenetre, WDObjet... tabParametres)
 	{
 		ouvrir(fenetre, tabParametres);
@@ -33,8 +40,15 @@ public class WDAPIFenetre
 		Intent intention = new Intent(contexte, fenetre.getClasseActivite());
 		if (!(contexte instanceof Activity))
 			intention.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		fenetre.setParametres(tabParametres);
+		ms_parametres.put(++ms_nDernierId, tabParametres);
+		intention.putExtra(EXTRA_PARAMETRES, ms_nDernierId);
 		contexte.startActivity(intention);
+	}
+
+	// The parameters a window was opened with, for the activity that shows it
+	public static WDObjet[] getParametres(Intent intention)
+	{
+		return ms_parametres.remove(intention.getIntExtra(EXTRA_PARAMETRES, 0));
 	}
 
 	// Closes the current window; the code that called it does not go on

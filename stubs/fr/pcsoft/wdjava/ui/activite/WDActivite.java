@@ -12,6 +12,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
@@ -27,7 +29,8 @@ public abstract class WDActivite extends Activity
 		super.onCreate(etat);
 		ms_activites.add(this);
 		WDFenetre fenetre = getFenetre();
-		WDContexte.executer(fenetre, null, () -> fenetre.ouvrir(this));
+		WDObjet[] tabParametres = WDAPIFenetre.getParametres(getIntent());
+		WDContexte.executer(fenetre, null, () -> fenetre.ouvrir(this, tabParametres));
 	}
 
 	@Override

@@ -31,7 +31,7 @@ public class WDMenuPrincipal extends WDChamp
 	public boolean selectionner(int numero)
 	{
 		for (WDOptionMenu option : m_options)
-			if (option.getNumero() == numero && option.isVisible())
+			if (option.getNumero() == numero)
 			{
 				WDContexte.executer(m_fenetre, option, option::selectionOptionMenu);
 				return true;

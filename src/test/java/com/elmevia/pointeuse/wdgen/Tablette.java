@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import java.io.ByteArrayInputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.util.LinkedList;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,6 +17,8 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.ui.activite.WDActiviteLanceur;
 
 /**
@@ -26,6 +29,7 @@ class Tablette
 {
 	private static final PrintStream CONSOLE = System.out;
 	private final StringBuilder m_sortie = new StringBuilder();
+	private final LinkedList<Intent> m_attente = new LinkedList<>();
 
 	Tablette()
 	{
@@ -54,14 +58,21 @@ class Tablette
 	// The launcher, then the first window it opens
 	Activity demarrer()
 	{
+		while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null)
+			;
+		m_attente.clear();
 		Robolectric.buildActivity(WDActiviteLanceur.class).setup();
 		return suivante();
 	}
 
-	// The next window the app asked to open, now opened
+	// The next window the app asked to open, in the order asked, now opened
 	Activity suivante()
 	{
-		Intent intention = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		LinkedList<Intent> nouvelles = new LinkedList<>();
+		for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
+			nouvelles.addFirst(i);
+		m_attente.addAll(nouvelles);
+		Intent intention = m_attente.poll();
 		if (intention == null)
 			return null;
 		try
@@ -83,6 +94,22 @@ class Tablette
 		return vue;
 	}
 
+	// A record added to a data file through the project's data functions
+	static void ajouter(String fichier, Object... rubriquesEtValeurs)
+	{
+		WDFichierHF f = WDAPIHF.getFichierSansCasseNiAccent(fichier);
+		WDAPIHF.hRaz(f);
+		for (int i = 0; i < rubriquesEtValeurs.length; i += 2)
+			f.getRubriqueSansCasseNiAccent((String) rubriquesEtValeurs[i]).setValeur(rubriquesEtValeurs[i + 1]);
+		if (!WDAPIHF.hAjoute(f).getBoolean())
+			throw new AssertionError(WDAPIHF.hErreurInfo().getString());
+	}
+
+	static long nbEnr(String fichier)
+	{
+		return WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent(fichier)).getInt();
+	}
+
 	static void taper(Activity fenetre, String nom, String texte)
 	{
 		Tablette.<EditText>champ(fenetre, nom).setText(texte);
@@ -91,6 +118,12 @@ class Tablette
 	static void toucher(Activity fenetre, String nom)
 	{
 		champ(fenetre, nom).performClick();
+	}
+
+	// A field of a super field
+	static void toucher(Activity fenetre, String superChamp, String nom)
+	{
+		champ(fenetre, superChamp).findViewWithTag(nom).performClick();
 	}
 
 	// What a user sees: the title, then the text of each visible field

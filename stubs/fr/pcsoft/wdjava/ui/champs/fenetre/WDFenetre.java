@@ -32,7 +32,6 @@ public abstract class WDFenetre
 	private String m_sNom = "";
 	private String m_sTitre = "";
 	private int m_nPlan = 1;
-	private WDObjet[] m_tabParametres;
 	private Activity m_activite;
 
 	protected abstract void creerChamps();
@@ -91,12 +90,7 @@ public abstract class WDFenetre
 	{
 	}
 
-	public void setParametres(WDObjet[] tabParametres)
-	{
-		m_tabParametres = tabParametres;
-	}
-
-	public void ouvrir(Activity activite)
+	public void ouvrir(Activity activite, WDObjet[] tabParametres)
 	{
 		m_activite = activite;
 		m_champs.clear();
@@ -104,8 +98,7 @@ public abstract class WDFenetre
 		m_nPlan = 1;
 		creerChamps();
 		initialiserObjet();
-		declarerGlobale(m_tabParametres);
-		m_tabParametres = null;
+		declarerGlobale(tabParametres);
 		LinearLayout colonne = new LinearLayout(activite);
 		colonne.setOrientation(LinearLayout.VERTICAL);
 		for (WDChamp champ : m_champs.values())
