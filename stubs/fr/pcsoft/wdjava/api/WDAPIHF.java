@@ -336,11 +336,16 @@ public class WDAPIHF
 				table(getFichierSansCasseNiAccent(description.getNomFichier(i)));
 			Matcher marque = Pattern.compile("\\{[^{}#]+#(\\d+)\\}").matcher(description.getCodeSQLOriginal());
 			StringBuffer sql = new StringBuffer();
+			int nbMarques = 0;
 			while (marque.find())
+			{
+				nbMarques = Math.max(nbMarques, Integer.parseInt(marque.group(1)) + 1);
 				marque.appendReplacement(sql, "?" + (Integer.parseInt(marque.group(1)) + 1));
+			}
 			marque.appendTail(sql);
+			int nbLies = Math.min(nbMarques, tabParametres.length);
 			f.setLignes(lire(base().rawQueryWithFactory((base, pilote, table, programme) -> {
-				for (int i = 0; i < tabParametres.length; i++)
+				for (int i = 0; i < nbLies; i++)
 					lier(programme, i, WDObjet.brute(tabParametres[i]));
 				return new SQLiteCursor(pilote, table, programme);
 			}, sql.toString(), null, null)));
