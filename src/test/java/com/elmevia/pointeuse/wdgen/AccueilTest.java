@@ -45,7 +45,7 @@ public class AccueilTest
 		return m_tablette.demarrer();
 	}
 
-	private static void identifier(Activity accueil, boolean choisir, String motDePasse)
+	static void identifier(Activity accueil, boolean choisir, String motDePasse)
 	{
 		if (choisir)
 			Tablette.<ListView>champ(accueil, "COMBO_PERSONNE").performItemClick(null, 0, 0);
