@@ -23,8 +23,6 @@ public abstract class WDProjet
 	private static Context ms_contexte;
 	private static String ms_sPremiereFenetre;
 	private final Map<String, WDFenetre> m_fenetres = new HashMap<>();
-	private final Map<String, WDObjet> m_variablesGlobales = new HashMap<>();
-	private final Map<String, Integer> m_fichiersAssocies = new HashMap<>();
 	private String m_sNomAnalyse;
 	private boolean m_bCreationAutomatique;
 
@@ -100,14 +98,13 @@ public abstract class WDProjet
 		WDAPIHF.ajouterRequete(requete);
 	}
 
+	// The project reads its globals and images through its own fields and R, never by name
 	protected void ajouterVariableGlobale(String nom, WDObjet variable)
 	{
-		m_variablesGlobales.put(nom, variable);
 	}
 
 	protected void ajouterFichierAssocie(String chemin, int idRessource, String options)
 	{
-		m_fichiersAssocies.put(chemin, idRessource);
 	}
 
 	// A new run starts from closed data and no timer

@@ -9,11 +9,8 @@ import fr.pcsoft.wdjava.core.WDObjet;
 
 public abstract class WDPropriete extends WDObjet
 {
-	private final String m_sNom;
-
 	public WDPropriete(String nom)
 	{
-		m_sNom = nom;
 	}
 
 	public abstract WDObjet recuperation();

@@ -21,6 +21,10 @@ import org.apache.ftpserver.listener.ListenerFactory;
 import org.apache.ftpserver.usermanager.PropertiesUserManagerFactory;
 import org.apache.ftpserver.usermanager.impl.BaseUser;
 import org.apache.ftpserver.usermanager.impl.WritePermission;
+import org.apache.sshd.common.file.virtualfs.VirtualFileSystemFactory;
+import org.apache.sshd.server.SshServer;
+import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider;
+import org.apache.sshd.sftp.server.SftpSubsystemFactory;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -88,10 +92,15 @@ public class FtpTest
 		return date.format(DateTimeFormatter.BASIC_ISO_DATE);
 	}
 
-	@Test
-	public void recupererRemplaceLaBaseEtRechargeLesReservations() throws Exception
+	// The office's database (with one member of staff) waits in VersTablette; the tablet has
+	// none, and a recent and an old reservation
+	private void preparerRecuperation(int securite, int port) throws Exception
 	{
 		configurer("secret");
+		WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("ppcconfig"));
+		WDAPIHF.getFichierSansCasseNiAccent("ppcconfig").getRubriqueSansCasseNiAccent("secureftp").setValeur(securite);
+		WDAPIHF.getFichierSansCasseNiAccent("ppcconfig").getRubriqueSansCasseNiAccent("numport").setValeur(port);
+		WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("ppcconfig"));
 		Tablette.ajouter("PPCPERSONNEL", "id_personnel", 3, "nomprenom", "Durand Léa", "mot_de_passe", AccueilTest.crypter("clef"), "bautorise_ficsante", 0);
 		WDAPIHF.hFermeConnexion(null);
 		File versTablette = new File(m_racine, "Base/Android/T12/VersTablette");
@@ -101,9 +110,10 @@ public class FtpTest
 		WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("ppcpersonnel"));
 		Tablette.ajouter("PPCRESA", "datejour", jour(LocalDate.now()), "i0cleunik", 8);
 		Tablette.ajouter("PPCRESA", "datejour", jour(LocalDate.now().minusMonths(3)), "i0cleunik", 9);
+	}
 
-		Activity ftp = transfert("BTN_Recuperer");
-
+	private void verifierRecuperation(Activity ftp)
+	{
 		assertTrue(m_tablette.sortie().contains("Transfert effectué avec succès"));
 		assertTrue(ftp.isFinishing());
 		assertEquals(1, Tablette.nbEnr("PPCRESA"));
@@ -112,6 +122,34 @@ public class FtpTest
 		Activity accueil = m_tablette.demarrer();
 		AccueilTest.identifier(accueil, true, "clef");
 		assertEquals(View.GONE, Tablette.champ(accueil, "COMBO_PERSONNE").getVisibility());
+	}
+
+	@Test
+	public void recupererRemplaceLaBaseEtRechargeLesReservations() throws Exception
+	{
+		preparerRecuperation(1, m_nPort);
+		verifierRecuperation(transfert("BTN_Recuperer"));
+	}
+
+	@Test
+	public void recupererPasseAussiParSftp() throws Exception
+	{
+		SshServer ssh = SshServer.setUpDefaultServer();
+		ssh.setHost("localhost");
+		ssh.setKeyPairProvider(new SimpleGeneratorHostKeyProvider(new File(m_racine.getParentFile(), m_racine.getName() + ".cle").toPath()));
+		ssh.setPasswordAuthenticator((utilisateur, motDePasse, session) -> utilisateur.equals("tablette") && motDePasse.equals("secret"));
+		ssh.setSubsystemFactories(List.of(new SftpSubsystemFactory()));
+		ssh.setFileSystemFactory(new VirtualFileSystemFactory(m_racine.toPath()));
+		ssh.start();
+		try
+		{
+			preparerRecuperation(4, ssh.getPort());
+			verifierRecuperation(transfert("BTN_Recuperer"));
+		}
+		finally
+		{
+			ssh.stop();
+		}
 	}
 
 	@Test

@@ -27,7 +27,6 @@ import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
 public abstract class WDFenetre
 {
 	private final Map<String, WDChamp> m_champs = new LinkedHashMap<>();
-	private final Map<String, WDObjet> m_variablesGlobales = new LinkedHashMap<>();
 	private WDMenuPrincipal m_menu;
 	private String m_sNom = "";
 	private String m_sTitre = "";
@@ -164,9 +163,9 @@ public abstract class WDFenetre
 	{
 	}
 
+	// The window reads its globals through its own fields, never by name
 	protected void ajouterVariableGlobale(String nom, WDObjet variable)
 	{
-		m_variablesGlobales.put(nom, variable);
 	}
 
 	protected void erreurPassageParametreFenetre(int nbRecus, int nbAttendus)
