@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import android.app.Activity;
 import android.os.Looper;
@@ -166,7 +168,7 @@ public class AccueilTest
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
 		assertFalse(accueil.isFinishing());
 
-		GWDPPointeuseCPlus.ms_Project.mWD_FEN_Accueil.vWD_gsDateEntree.setValeur("20261216");
+		GWDPPointeuseCPlus.ms_Project.mWD_FEN_Accueil.vWD_gsDateEntree.setValeur(LocalDate.now().minusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE));
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
 		assertTrue(accueil.isFinishing());
 	}
