@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.Comparator;
 import java.util.List;
+import java.util.stream.Stream;
 
 import android.app.Activity;
 import android.database.DatabaseUtils;
@@ -48,7 +51,8 @@ public class FtpTest
 	@Before
 	public void demarrerServeur() throws Exception
 	{
-		m_racine = Files.createTempDirectory("ftp").toFile();
+		m_racine = new File(Files.createTempDirectory("ftp").toFile(), "racine");
+		m_racine.mkdir();
 		FtpServerFactory fabrique = new FtpServerFactory();
 		ListenerFactory ecoute = new ListenerFactory();
 		ecoute.setServerAddress("localhost");
@@ -67,9 +71,13 @@ public class FtpTest
 	}
 
 	@After
-	public void arreterServeur()
+	public void arreterServeur() throws Exception
 	{
 		m_serveur.stop();
+		try (Stream<Path> fichiers = Files.walk(m_racine.getParentFile().toPath()))
+		{
+			fichiers.sorted(Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
+		}
 	}
 
 	private void configurer(String motDePasse)
@@ -136,7 +144,7 @@ public class FtpTest
 	{
 		SshServer ssh = SshServer.setUpDefaultServer();
 		ssh.setHost("localhost");
-		ssh.setKeyPairProvider(new SimpleGeneratorHostKeyProvider(new File(m_racine.getParentFile(), m_racine.getName() + ".cle").toPath()));
+		ssh.setKeyPairProvider(new SimpleGeneratorHostKeyProvider(new File(m_racine.getParentFile(), "cle").toPath()));
 		ssh.setPasswordAuthenticator((utilisateur, motDePasse, session) -> utilisateur.equals("tablette") && motDePasse.equals("secret"));
 		ssh.setSubsystemFactories(List.of(new SftpSubsystemFactory()));
 		ssh.setFileSystemFactory(new VirtualFileSystemFactory(m_racine.toPath()));
