@@ -25,11 +25,6 @@ public class WDDate extends WDObjet
 		m_date = date;
 	}
 
-	public LocalDate getDate()
-	{
-		return m_date;
-	}
-
 	@Override
 	public Object getValeurBrute()
 	{

@@ -62,11 +62,6 @@ public abstract class WDChamp extends WDObjet
 		m_sNom = nom;
 	}
 
-	public String getNom()
-	{
-		return m_sNom;
-	}
-
 	public String getLibelle()
 	{
 		return m_sLibelle;

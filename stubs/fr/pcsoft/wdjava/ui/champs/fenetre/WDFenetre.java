@@ -219,11 +219,6 @@ public abstract class WDFenetre
 		m_sNom = nom;
 	}
 
-	public String getNom()
-	{
-		return m_sNom;
-	}
-
 	public void setTitre(String titre)
 	{
 		m_sTitre = titre;
