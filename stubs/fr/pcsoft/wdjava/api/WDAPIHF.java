@@ -152,28 +152,12 @@ public class WDAPIHF
 
 	private static WDObjet creation(WDObjet fichier, boolean siInexistant)
 	{
-		try
-		{
-			creer(((WDFichierHF) fichier).getNom(), siInexistant);
-			return new WDBooleen(true);
-		}
-		catch (SQLException e)
-		{
-			return echec(e, new WDBooleen(false));
-		}
+		return essayer(() -> creer(((WDFichierHF) fichier).getNom(), siInexistant));
 	}
 
 	public static WDObjet hOuvre(WDObjet fichier)
 	{
-		try
-		{
-			table(fichier);
-			return new WDBooleen(true);
-		}
-		catch (SQLException e)
-		{
-			return echec(e, new WDBooleen(false));
-		}
+		return essayer(() -> table(fichier));
 	}
 
 	// A data file, or "*" for all of them
@@ -198,15 +182,7 @@ public class WDAPIHF
 
 	public static WDObjet hOuvreConnexion(WDObjet connexion)
 	{
-		try
-		{
-			base();
-			return new WDBooleen(true);
-		}
-		catch (SQLException e)
-		{
-			return echec(e, new WDBooleen(false));
-		}
+		return essayer(WDAPIHF::base);
 	}
 
 	// The condition is the code's own text, with OU and ET read as OR and AND
@@ -231,7 +207,7 @@ public class WDAPIHF
 		else
 			try
 			{
-				f.setLignes(lire(base().rawQuery("SELECT rowid AS rowid, * FROM " + table(f) + (f.getFiltre() == null ? "" : " WHERE " + f.getFiltre()) + " ORDER BY " + cle.getString(), null)));
+				f.setLignes(enregistrements(f, f.getFiltre(), cle.getString()));
 			}
 			catch (SQLException e)
 			{
@@ -273,43 +249,19 @@ public class WDAPIHF
 	public static WDObjet hAjoute(WDObjet fichier)
 	{
 		WDFichierHF f = (WDFichierHF) fichier;
-		try
-		{
-			f.getEnregistrement().put("rowid", base().insertOrThrow(table(f), null, valeurs(f)));
-			return new WDBooleen(true);
-		}
-		catch (SQLException e)
-		{
-			return echec(e, new WDBooleen(false));
-		}
+		return essayer(() -> f.getEnregistrement().put("rowid", base().insertOrThrow(table(f), null, valeurs(f))));
 	}
 
 	public static WDObjet hModifie(WDObjet fichier)
 	{
 		WDFichierHF f = (WDFichierHF) fichier;
-		try
-		{
-			base().update(table(f), valeurs(f), "rowid = ?", new String[] {WDObjet.texte(f.getEnregistrement().get("rowid"))});
-			return new WDBooleen(true);
-		}
-		catch (SQLException e)
-		{
-			return echec(e, new WDBooleen(false));
-		}
+		return essayer(() -> base().update(table(f), valeurs(f), "rowid = ?", new String[] {WDObjet.texte(f.getEnregistrement().get("rowid"))}));
 	}
 
 	public static WDObjet hSupprime(WDObjet fichier)
 	{
 		WDFichierHF f = (WDFichierHF) fichier;
-		try
-		{
-			base().delete(table(f), "rowid = ?", new String[] {WDObjet.texte(f.getEnregistrement().get("rowid"))});
-			return new WDBooleen(true);
-		}
-		catch (SQLException e)
-		{
-			return echec(e, new WDBooleen(false));
-		}
+		return essayer(() -> base().delete(table(f), "rowid = ?", new String[] {WDObjet.texte(f.getEnregistrement().get("rowid"))}));
 	}
 
 	public static WDObjet hNbEnr(WDObjet fichier)
@@ -384,7 +336,12 @@ public class WDAPIHF
 	// Every record of a data file in the order of a key, without moving what the code reads
 	public static List<Map<String, Object>> lireFichier(String nom, String cle)
 	{
-		return lire(base().rawQuery("SELECT rowid AS rowid, * FROM " + table(getFichierSansCasseNiAccent(nom)) + " ORDER BY " + cle, null));
+		return enregistrements(getFichierSansCasseNiAccent(nom), null, cle);
+	}
+
+	private static List<Map<String, Object>> enregistrements(WDFichierHF fichier, String filtre, String cle)
+	{
+		return lire(base().rawQuery("SELECT rowid AS rowid, * FROM " + table(fichier) + (filtre == null ? "" : " WHERE " + filtre) + " ORDER BY " + cle, null));
 	}
 
 	private static List<Map<String, Object>> lire(Cursor curseur)
@@ -432,6 +389,20 @@ public class WDAPIHF
 				valeurs.put(rubrique.getKey(), WDObjet.texte(v));
 		}
 		return valeurs;
+	}
+
+	// Vrai when the action succeeds; Faux, with the error kept, when SQLite refuses it
+	private static WDObjet essayer(Runnable action)
+	{
+		try
+		{
+			action.run();
+			return new WDBooleen(true);
+		}
+		catch (SQLException e)
+		{
+			return echec(e, new WDBooleen(false));
+		}
 	}
 
 	private static WDObjet echec(SQLException e, WDObjet resultat)
