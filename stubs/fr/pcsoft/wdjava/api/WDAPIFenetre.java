@@ -3,10 +3,14 @@ package fr.pcsoft.wdjava.api;
 /*
  * Stand-in for the fr.pcsoft.wdjava runtime, written from this project's calls only.
  * Opening a window starts its activity; the parameters go with it to the window's declarerGlobale.
+ * The project holds one object per window: a window already open, or already asked to open, keeps
+ * its one screen and the parameters of its first opening.
  */
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,12 +19,14 @@ import fr.pcsoft.wdjava.core.WDArretTraitement;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 public class WDAPIFenetre
 {
 	private static final String EXTRA_PARAMETRES = "fr.pcsoft.wdjava.parametres";
 	private static final Map<Integer, WDObjet[]> ms_parametres = new HashMap<>();
+	private static final Set<WDFenetre> ms_demandees = new HashSet<>();
 	private static int ms_nDernierId;
 
 	public static void ouvreFille(WDFenetre fenetre, WDObjet... tabParametres)
@@ -35,6 +41,8 @@ public class WDAPIFenetre
 
 	private static void ouvrir(WDFenetre fenetre, WDObjet[] tabParametres)
 	{
+		if (fenetre.isOuverte() || !ms_demandees.add(fenetre))
+			return;
 		WDFenetre appelante = WDContexte.getMaFenetre();
 		Context contexte = appelante != null && appelante.getActivite() != null ? appelante.getActivite() : WDProjet.getContexte();
 		Intent intention = new Intent(contexte, fenetre.getClasseActivite());
@@ -46,9 +54,18 @@ public class WDAPIFenetre
 	}
 
 	// The parameters a window was opened with, for the activity that shows it
-	public static WDObjet[] getParametres(Intent intention)
+	public static WDObjet[] getParametres(WDFenetre fenetre, Intent intention)
 	{
+		ms_demandees.remove(fenetre);
 		return ms_parametres.remove(intention.getIntExtra(EXTRA_PARAMETRES, 0));
+	}
+
+	// A new run has no window open or asked to open
+	public static void oublierFenetres()
+	{
+		WDActivite.fermerTout();
+		ms_demandees.clear();
+		ms_parametres.clear();
 	}
 
 	// Closes the current window; the code that called it does not go on

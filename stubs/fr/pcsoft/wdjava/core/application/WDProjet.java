@@ -107,10 +107,11 @@ public abstract class WDProjet
 	{
 	}
 
-	// A new run starts from closed data and no timer
+	// A new run starts from closed data, no window and no timer
 	public void initialiserProjet(String nom, String type, String[] arguments)
 	{
 		WDAPIHF.reinitialiser();
+		WDAPIFenetre.oublierFenetres();
 		WDProcExecutorTimer.getInstance().arreterTout();
 		declarerRessources();
 		initProjet();

@@ -29,7 +29,7 @@ public abstract class WDActivite extends Activity
 		super.onCreate(etat);
 		ms_activites.add(this);
 		WDFenetre fenetre = getFenetre();
-		WDObjet[] tabParametres = WDAPIFenetre.getParametres(getIntent());
+		WDObjet[] tabParametres = WDAPIFenetre.getParametres(fenetre, getIntent());
 		WDContexte.executer(fenetre, null, () -> fenetre.ouvrir(this, tabParametres));
 	}
 

@@ -67,11 +67,10 @@ public class AccueilTest
 	{
 		Activity accueil = m_tablette.demarrer();
 		assertTrue(m_tablette.sortie().contains("Vous devez rentrer les paramètres de configuration"));
-		assertTrue(m_tablette.suivante() instanceof GWDFFEN_Config.WDActiviteFenetre);
-		assertTrue(GWDPPointeuseCPlus.ms_Project.mWD_FEN_Config.vWD_gbPremierLancement.getBoolean());
-		// No staff yet: FEN_Config opens again as a sister window
+		// No staff yet either: the second opening of FEN_Config shows the same one window
 		Activity config = m_tablette.suivante();
 		assertTrue(config instanceof GWDFFEN_Config.WDActiviteFenetre);
+		assertTrue(GWDPPointeuseCPlus.ms_Project.mWD_FEN_Config.vWD_gbPremierLancement.getBoolean());
 
 		Tablette.taper(config, "SAI_NUMPPC", "12");
 		Tablette.taper(config, "SAI_ADSERVEUR", "localhost");
@@ -84,6 +83,11 @@ public class AccueilTest
 		GWDCSTPPCconfig configuration = GWDPPointeuseCPlus.vWD_gstConfPPC.checkType(GWDCSTPPCconfig.class);
 		assertEquals("localhost", configuration.mWD_Adserveur.getString());
 		assertEquals("Tablette N° 12", accueil.getTitle().toString());
+
+		Tablette.toucher(config, "BTN_Annuler");
+		assertTrue(config.isFinishing());
+		assertFalse(accueil.isFinishing());
+		assertEquals(null, m_tablette.suivante());
 	}
 
 	@Test
@@ -121,6 +125,14 @@ public class AccueilTest
 		assertFalse(menuVisible(accueil, 6));
 	}
 
+	// The window opened next, closed again as the user goes back to the home window
+	private void fermer(Class<? extends Activity> classe)
+	{
+		Activity fenetre = m_tablette.suivante();
+		assertTrue(classe.isInstance(fenetre));
+		fenetre.finish();
+	}
+
 	@Test
 	public void lesTuilesEtLeMenuOuvrentLeursFenetres()
 	{
@@ -128,21 +140,21 @@ public class AccueilTest
 		identifier(accueil, true, "sésame");
 
 		Tablette.toucher(accueil, "SC_BTN_1", "IMG_BTN");
-		assertTrue(m_tablette.suivante() instanceof GWDFFEN_Selection_Saisie.WDActiviteFenetre);
+		fermer(GWDFFEN_Selection_Saisie.WDActiviteFenetre.class);
 		assertEquals("S", GWDPPointeuseCPlus.ms_Project.mWD_FEN_Selection_Saisie.vWD_gsTypeSaisie.getString());
 		Tablette.toucher(accueil, "SC_BTN_2", "IMG_ICO");
-		assertTrue(m_tablette.suivante() instanceof GWDFFEN_Config.WDActiviteFenetre);
+		fermer(GWDFFEN_Config.WDActiviteFenetre.class);
 		Tablette.toucher(accueil, "SC_BTN_3", "IMG_BTN");
-		assertTrue(m_tablette.suivante() instanceof GWDFFEN_FICRENS.WDActiviteFenetre);
+		fermer(GWDFFEN_FICRENS.WDActiviteFenetre.class);
 
 		shadowOf(accueil).clickMenuItem(2);
-		assertTrue(m_tablette.suivante() instanceof GWDFFEN_Selection_Saisie.WDActiviteFenetre);
+		fermer(GWDFFEN_Selection_Saisie.WDActiviteFenetre.class);
 		shadowOf(accueil).clickMenuItem(3);
-		assertTrue(m_tablette.suivante() instanceof GWDFFEN_Config.WDActiviteFenetre);
+		fermer(GWDFFEN_Config.WDActiviteFenetre.class);
 		shadowOf(accueil).clickMenuItem(5);
-		assertTrue(m_tablette.suivante() instanceof GWDFFEN_FICRENS.WDActiviteFenetre);
+		fermer(GWDFFEN_FICRENS.WDActiviteFenetre.class);
 		shadowOf(accueil).clickMenuItem(6);
-		assertTrue(m_tablette.suivante() instanceof GWDFFEN_FICRENS_OLD.WDActiviteFenetre);
+		fermer(GWDFFEN_FICRENS_OLD.WDActiviteFenetre.class);
 	}
 
 	@Test
