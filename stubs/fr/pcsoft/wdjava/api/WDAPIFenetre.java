@@ -8,9 +8,7 @@ package fr.pcsoft.wdjava.api;
  */
 
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,10 +22,8 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 public class WDAPIFenetre
 {
-	private static final String EXTRA_PARAMETRES = "fr.pcsoft.wdjava.parametres";
-	private static final Map<Integer, WDObjet[]> ms_parametres = new HashMap<>();
-	private static final Set<WDFenetre> ms_demandees = new HashSet<>();
-	private static int ms_nDernierId;
+	// The windows asked to open and not yet shown, with their parameters
+	private static final Map<WDFenetre, WDObjet[]> ms_parametres = new HashMap<>();
 
 	public static void ouvreFille(WDFenetre fenetre, WDObjet... tabParametres)
 	{
@@ -41,30 +37,27 @@ public class WDAPIFenetre
 
 	private static void ouvrir(WDFenetre fenetre, WDObjet[] tabParametres)
 	{
-		if (fenetre.isOuverte() || !ms_demandees.add(fenetre))
+		if (fenetre.isOuverte() || ms_parametres.containsKey(fenetre))
 			return;
 		WDFenetre appelante = WDContexte.getMaFenetre();
 		Context contexte = appelante != null && appelante.getActivite() != null ? appelante.getActivite() : WDProjet.getContexte();
 		Intent intention = new Intent(contexte, fenetre.getClasseActivite());
 		if (!(contexte instanceof Activity))
 			intention.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		ms_parametres.put(++ms_nDernierId, tabParametres);
-		intention.putExtra(EXTRA_PARAMETRES, ms_nDernierId);
+		ms_parametres.put(fenetre, tabParametres);
 		contexte.startActivity(intention);
 	}
 
 	// The parameters a window was opened with, for the activity that shows it
-	public static WDObjet[] getParametres(WDFenetre fenetre, Intent intention)
+	public static WDObjet[] getParametres(WDFenetre fenetre)
 	{
-		ms_demandees.remove(fenetre);
-		return ms_parametres.remove(intention.getIntExtra(EXTRA_PARAMETRES, 0));
+		return ms_parametres.remove(fenetre);
 	}
 
 	// A new run has no window open or asked to open
 	public static void oublierFenetres()
 	{
 		WDActivite.fermerTout();
-		ms_demandees.clear();
 		ms_parametres.clear();
 	}
 

@@ -29,7 +29,7 @@ public abstract class WDActivite extends Activity
 		super.onCreate(etat);
 		ms_activites.add(this);
 		WDFenetre fenetre = getFenetre();
-		WDObjet[] tabParametres = WDAPIFenetre.getParametres(fenetre, getIntent());
+		WDObjet[] tabParametres = WDAPIFenetre.getParametres(fenetre);
 		WDContexte.executer(fenetre, null, () -> fenetre.ouvrir(this, tabParametres));
 	}
 
