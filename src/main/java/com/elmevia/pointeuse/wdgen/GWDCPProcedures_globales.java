@@ -99,6 +99,7 @@ class GWDCPProcedures_globales extends WDCollProcAndroid
 			while (!(WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("ppcresa")).getBoolean())) {
 				if (!(WDAPIFichier.fEcritLigne(vWD_nNumFicResa.getInt(),WDAPIHF.getFichierSansCasseNiAccent("ppcresa").getRubriqueSansCasseNiAccent("acbadgeuse").opPlus("\t").opPlus(WDAPIHF.getFichierSansCasseNiAccent("ppcresa").getRubriqueSansCasseNiAccent("date_acb_i0")).opPlus("\t").opPlus(WDAPIHF.getFichierSansCasseNiAccent("ppcresa").getRubriqueSansCasseNiAccent("datejour")).opPlus("\t").opPlus(WDAPIHF.getFichierSansCasseNiAccent("ppcresa").getRubriqueSansCasseNiAccent("dtresacreat")).opPlus("\t").opPlus(WDAPIHF.getFichierSansCasseNiAccent("ppcresa").getRubriqueSansCasseNiAccent("hresacreat")).opPlus("\t").opPlus(WDAPIHF.getFichierSansCasseNiAccent("ppcresa").getRubriqueSansCasseNiAccent("i0_acb_date")).opPlus("\t").opPlus(WDAPIHF.getFichierSansCasseNiAccent("ppcresa").getRubriqueSansCasseNiAccent("i0cleunik")).opPlus("\t").opPlus(WDAPIHF.getFichierSansCasseNiAccent("ppcresa").getRubriqueSansCasseNiAccent("noterminal")).opPlus("\t").opPlus(WDAPIHF.getFichierSansCasseNiAccent("ppcresa").getRubriqueSansCasseNiAccent("rowid")).getString())).getBoolean()) {
 					WDAPIDialogue.erreur(new WDChaineU("Impossible d'écrire dans le fichier ").opPlus(vWD_sNomFicResa).getString(),new String[] {WDAPIVM.erreurInfo().getString(),"Les réservations ne pouvant être sauvegardées, abandon de la procédure"});
+					WDAPIFichier.fFerme(vWD_nNumFicResa.getInt());
 					return new WDBooleen(false);
 				}
 				vWD_nNbResasDechargees.opInc();
@@ -137,10 +138,12 @@ class GWDCPProcedures_globales extends WDCollProcAndroid
 				vWD_sTxtResa.setValeur(WDAPIFichier.fLitLigne(vWD_nNumFicResa.getInt()));
 				// Fin de fichier
 				if (vWD_sTxtResa.opEgal("\u0004")) {
+					WDAPIFichier.fFerme(vWD_nNumFicResa.getInt());
 					return ;
 				}
 				if (vWD_sTxtResa.opEgal("")) {
 					WDAPIDialogue.erreur("Pb lors du rechargement des réservations",new String[] {WDAPIVM.erreurInfo().getString(),"","Vos réservations n'ont pas pu être récupérées"});
+					WDAPIFichier.fFerme(vWD_nNumFicResa.getInt());
 					return ;
 				}
 				vWD_sDtRecup.setValeur(WDAPIChaine.extraitChaine(vWD_sTxtResa,3,new WDChaineU("\t")));
@@ -156,6 +159,7 @@ class GWDCPProcedures_globales extends WDCollProcAndroid
 					WDAPIHF.getFichierSansCasseNiAccent("ppcresa").getRubriqueSansCasseNiAccent("noterminal").setValeur(WDAPIChaine.extraitChaine(vWD_sTxtResa,8,new WDChaineU("\t")));
 					if (!(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("ppcresa")).getBoolean())) {
 						WDAPIDialogue.erreur("Impossible d'écrire dans le fichier PPCRESA.",new String[] {WDAPIHF.hErreurInfo().getString(),"","Vos réservations n'ont pas pu être récupérées"});
+						WDAPIFichier.fFerme(vWD_nNumFicResa.getInt());
 						return ;
 					}
 				}

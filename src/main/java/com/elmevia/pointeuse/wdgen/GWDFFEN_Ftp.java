@@ -880,6 +880,7 @@ public class GWDFFEN_Ftp extends WDFenetre
 			if (!WDAPIHF.hOuvreConnexion(new WDChaineU("Pointeuse_Carte")).getBoolean())
 			{
 				WDAPIDialogue.erreur(("Impossible de réouvrir la base de données : "),new String[]{WDAPIHF.hErreurInfo().getString()});
+				fWD_deconnecte();
 				WDAPIFenetre.ferme();
 			}
 			// -1 is treated as the table being missing from the reopened database, so the table is

@@ -5,6 +5,7 @@ import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIHash;
+import fr.pcsoft.wdjava.api.WDAPIParametre;
 import fr.pcsoft.wdjava.api.WDAPISys;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -184,9 +185,10 @@ public class GWDPPointeuseCPlus extends WDProjet
 	public void initProjet()
 	{
 		// The global is registered as "gsCléStandard"; the split literal concatenates to that
-		// accented name.
+		// accented name. Its value is the parameter "CleStandard" saved on the tablet; the
+		// placeholder stands until one is saved.
 		vWD_gsCleStandard = new WDChaineU();
-		vWD_gsCleStandard.setValeur("CLE_STANDARD_A_DEFINIR");
+		vWD_gsCleStandard.setValeur(WDAPIParametre.chargeParametre("CleStandard","CLE_STANDARD_A_DEFINIR"));
 		super.ajouterVariableGlobale("gsClé"+"Standard",vWD_gsCleStandard);
 		// The buffer is hashed once from the UTF-8 bytes of gsCleStandard, so it must come after
 		// that value is set. Later changes to gsCleStandard do not refresh it.

@@ -10,6 +10,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -17,9 +18,13 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 
+import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPIHash;
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 /**
@@ -33,7 +38,12 @@ public class AccueilTest
 
 	static String crypter(String texte)
 	{
-		GWDCCryptage cryptage = new GWDCCryptage(new WDChaineU(texte), GWDPPointeuseCPlus.vWD_gbufCleChiffrage);
+		return crypter(texte, GWDPPointeuseCPlus.vWD_gbufCleChiffrage);
+	}
+
+	private static String crypter(String texte, WDObjet cle)
+	{
+		GWDCCryptage cryptage = new GWDCCryptage(new WDChaineU(texte), cle);
 		cryptage.fWD_crypter();
 		return cryptage.pWD_Resultat.getString();
 	}
@@ -103,6 +113,21 @@ public class AccueilTest
 		assertEquals(View.GONE, Tablette.champ(accueil, "COMBO_PERSONNE").getVisibility());
 		assertEquals(View.VISIBLE, Tablette.champ(accueil, "SC_BTN_1").getVisibility());
 		assertTrue(menuVisible(accueil, 6));
+	}
+
+	@Test
+	public void laCleEnregistreeSurLaTabletteDechiffreLesMotsDePasse()
+	{
+		RuntimeEnvironment.getApplication().getSharedPreferences("parametres", Context.MODE_PRIVATE).edit().putString("CleStandard", "clé du bureau").commit();
+		m_tablette.demarrer();
+		Tablette.ajouter("PPCCONFIG", "numppc", "12");
+		String motDePasse = crypter("sésame", WDAPIHash.hashChaine(0, WDAPIChaine.chaineVersUTF8(new WDChaineU("clé du bureau"))));
+		Tablette.ajouter("PPCPERSONNEL", "id_personnel", 7, "nomprenom", "Martin Anne", "mot_de_passe", motDePasse, "bautorise_ficsante", false);
+		Activity accueil = m_tablette.demarrer();
+
+		identifier(accueil, true, "sésame");
+
+		assertEquals("Martin Anne", Tablette.<TextView>champ(accueil, "LIB_ACCUEIL_LOGIN").getText().toString());
 	}
 
 	@Test
