@@ -176,7 +176,6 @@ public class GWDFFEN_Ftp extends WDFenetre
 		WDObjet    vWD_sTxtMess = new WDChaineU();
 		WDObjet    vWD_nPassifActif = new WDEntier();
 		WDObjet    vWD_sAdServeur = new WDChaineU();
-		GWDPPointeuseCPlus project = GWDPPointeuseCPlus.ms_Project;
 		
 		// TypeFtp 2 passes 0 as the passive/active argument of ftpConnecte; any other value passes
 		// 1. This choice and the address prefix must stay identical in gReconnecte, which rebuilds
@@ -189,7 +188,6 @@ public class GWDFFEN_Ftp extends WDFenetre
 		{
 			vWD_nPassifActif.setValeur(1);
 		}
-		GWDPPointeuseCPlus project1 = GWDPPointeuseCPlus.ms_Project;
 		WDObjet _WDExpSelon0= GWDPPointeuseCPlus.vWD_gstConfPPC.checkType(GWDCSTPPCconfig.class).mWD_SecureFtp;
 		if (_WDExpSelon0.opEgal(2))
 		{
@@ -645,7 +643,6 @@ public class GWDFFEN_Ftp extends WDFenetre
 		
 		WDObjet    vWD_nPassifActif = new WDEntier();
 		WDObjet    vWD_sAdServeur = new WDChaineU();
-		GWDPPointeuseCPlus project = GWDPPointeuseCPlus.ms_Project;
 		
 		if (GWDPPointeuseCPlus.vWD_gstConfPPC.checkType(GWDCSTPPCconfig.class).mWD_TypeFtp.opEgal(2))
 		{
@@ -655,7 +652,6 @@ public class GWDFFEN_Ftp extends WDFenetre
 		{
 			vWD_nPassifActif.setValeur(1);
 		}
-		GWDPPointeuseCPlus project1 = GWDPPointeuseCPlus.ms_Project;
 		WDObjet _WDExpSelon0= GWDPPointeuseCPlus.vWD_gstConfPPC.checkType(GWDCSTPPCconfig.class).mWD_SecureFtp;
 		if (_WDExpSelon0.opEgal(2))
 		{
@@ -835,7 +831,6 @@ public class GWDFFEN_Ftp extends WDFenetre
 		}
 		
 		mWD_LIB_General.setValeur(("Vérification et Création des répertoire") + "\r\n" + ("sur le serveur FTP : "));
-		GWDPPointeuseCPlus project = GWDPPointeuseCPlus.ms_Project;
 		if (WDAPIChaine.sansEspace(GWDPPointeuseCPlus.vWD_gstConfPPC.checkType(GWDCSTPPCconfig.class).mWD_Repbase).opDiff(("")))
 		{
 			vWD_gsNomRep.setValeur(GWDPPointeuseCPlus.vWD_gstConfPPC.checkType(GWDCSTPPCconfig.class).mWD_Repbase);
