@@ -150,7 +150,7 @@ extends WDFenetre
 				// project-wide key vWD_gbufCleChiffrage. The clear text is read from pWD_Resultat
 				// only after fWD_decrypter has run, so the decrypt call on the next line must stay
 				// before the comparison below.
-				WDObjet vWD_clDecrypte = new WDInstance(new GWDCCryptage(vWD_sMDP,GWDPPointeuseCPlus.ms_Project.vWD_gbufCleChiffrage));
+				WDObjet vWD_clDecrypte = new WDInstance(new GWDCCryptage(vWD_sMDP,GWDPPointeuseCPlus.vWD_gbufCleChiffrage));
 				vWD_clDecrypte.checkType(GWDCCryptage.class).fWD_decrypter();
 				
 				// Only the typed entry goes through sansEspace, so spaces the user typed around
@@ -164,7 +164,7 @@ extends WDFenetre
 					// gbAutoriseFicSante as soon as this procedure returns, so this assignment
 					// must be made before Vrai is returned.
 					mWD_LIB_ACCUEIL_LOGIN.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_login").getRubriqueSansCasseNiAccent("nomprenom"));
-					GWDPPointeuseCPlus.ms_Project.vWD_gbAutoriseFicSante.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_login").getRubriqueSansCasseNiAccent("bautorise_ficsante"));
+					GWDPPointeuseCPlus.vWD_gbAutoriseFicSante.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_login").getRubriqueSansCasseNiAccent("bautorise_ficsante"));
 					
 					return new WDBooleen(true);
 				}
@@ -266,7 +266,7 @@ extends WDFenetre
 	      // the password field and Valider. The menu entries are hidden so nothing can be reached
 	      // before identification. Presences, Transfert and Fiches are already hidden at design
 	      // time; OPT_ANCIEN is visible by default, so hiding it here is what keeps it away.
-	      if (!GWDPPointeuseCPlus.ms_Project.vWD_gbLogin.getBoolean())
+	      if (!GWDPPointeuseCPlus.vWD_gbLogin.getBoolean())
 	      {
 	         WDContexte.getMaFenetre().setPlan(1);
 	         mWD__Menu.mWD_OPT_Fiches_de_renseignements.setVisible(false);
@@ -285,8 +285,7 @@ extends WDFenetre
 	      // ppcconfig must open before anything else in this window touches the configuration. On
 	      // failure the program ends, and the message carries hErreurInfo so the cause is shown to
 	      // the user.
-	      final boolean bidoubool = WDAPIHF.hOuvre(WDAPIHF.getFichierSansCasseNiAccent("ppcconfig")).getBoolean();
-	      if (!bidoubool)
+	      if (!WDAPIHF.hOuvre(WDAPIHF.getFichierSansCasseNiAccent("ppcconfig")).getBoolean())
 	      {
 	         WDAPIVM.finProgramme(new WDObjet[]{new WDChaineU("Impossible d'ouvrir le fichier PPCCONFIG"), WDAPIHF.hErreurInfo()});
 			}
@@ -310,17 +309,17 @@ extends WDFenetre
 				// Copy each configuration item into the global gstConfPPC structure. Other windows
 				// read the settings from there once this window has loaded them. This only happens
 				// when a record exists.
-				GWDPPointeuseCPlus.ms_Project.vWD_gstConfPPC.checkType(GWDCSTPPCconfig.class).mWD_NumPPC.setValeur(WDAPIHF.getFichierSansCasseNiAccent("ppcconfig").getRubriqueSansCasseNiAccent("numppc"));
-				GWDPPointeuseCPlus.ms_Project.vWD_gstConfPPC.checkType(GWDCSTPPCconfig.class).mWD_Adserveur.setValeur(WDAPIHF.getFichierSansCasseNiAccent("ppcconfig").getRubriqueSansCasseNiAccent("adserveur"));
-				GWDPPointeuseCPlus.ms_Project.vWD_gstConfPPC.checkType(GWDCSTPPCconfig.class).mWD_Login.setValeur(WDAPIHF.getFichierSansCasseNiAccent("ppcconfig").getRubriqueSansCasseNiAccent("login"));
-				GWDPPointeuseCPlus.ms_Project.vWD_gstConfPPC.checkType(GWDCSTPPCconfig.class).mWD_Numport.setValeur(WDAPIHF.getFichierSansCasseNiAccent("ppcconfig").getRubriqueSansCasseNiAccent("numport"));
-				GWDPPointeuseCPlus.ms_Project.vWD_gstConfPPC.checkType(GWDCSTPPCconfig.class).mWD_Password.setValeur(WDAPIHF.getFichierSansCasseNiAccent("ppcconfig").getRubriqueSansCasseNiAccent("password"));
-				GWDPPointeuseCPlus.ms_Project.vWD_gstConfPPC.checkType(GWDCSTPPCconfig.class).mWD_Repbase.setValeur(WDAPIHF.getFichierSansCasseNiAccent("ppcconfig").getRubriqueSansCasseNiAccent("repbase"));
-				GWDPPointeuseCPlus.ms_Project.vWD_gstConfPPC.checkType(GWDCSTPPCconfig.class).mWD_RepPPC.setValeur(WDAPIHF.getFichierSansCasseNiAccent("ppcconfig").getRubriqueSansCasseNiAccent("repppc"));
-				GWDPPointeuseCPlus.ms_Project.vWD_gstConfPPC.checkType(GWDCSTPPCconfig.class).mWD_TypeFtp.setValeur(WDAPIHF.getFichierSansCasseNiAccent("ppcconfig").getRubriqueSansCasseNiAccent("typeftp"));
-				GWDPPointeuseCPlus.ms_Project.vWD_gstConfPPC.checkType(GWDCSTPPCconfig.class).mWD_SecureFtp.setValeur(WDAPIHF.getFichierSansCasseNiAccent("ppcconfig").getRubriqueSansCasseNiAccent("secureftp"));
+				GWDPPointeuseCPlus.vWD_gstConfPPC.checkType(GWDCSTPPCconfig.class).mWD_NumPPC.setValeur(WDAPIHF.getFichierSansCasseNiAccent("ppcconfig").getRubriqueSansCasseNiAccent("numppc"));
+				GWDPPointeuseCPlus.vWD_gstConfPPC.checkType(GWDCSTPPCconfig.class).mWD_Adserveur.setValeur(WDAPIHF.getFichierSansCasseNiAccent("ppcconfig").getRubriqueSansCasseNiAccent("adserveur"));
+				GWDPPointeuseCPlus.vWD_gstConfPPC.checkType(GWDCSTPPCconfig.class).mWD_Login.setValeur(WDAPIHF.getFichierSansCasseNiAccent("ppcconfig").getRubriqueSansCasseNiAccent("login"));
+				GWDPPointeuseCPlus.vWD_gstConfPPC.checkType(GWDCSTPPCconfig.class).mWD_Numport.setValeur(WDAPIHF.getFichierSansCasseNiAccent("ppcconfig").getRubriqueSansCasseNiAccent("numport"));
+				GWDPPointeuseCPlus.vWD_gstConfPPC.checkType(GWDCSTPPCconfig.class).mWD_Password.setValeur(WDAPIHF.getFichierSansCasseNiAccent("ppcconfig").getRubriqueSansCasseNiAccent("password"));
+				GWDPPointeuseCPlus.vWD_gstConfPPC.checkType(GWDCSTPPCconfig.class).mWD_Repbase.setValeur(WDAPIHF.getFichierSansCasseNiAccent("ppcconfig").getRubriqueSansCasseNiAccent("repbase"));
+				GWDPPointeuseCPlus.vWD_gstConfPPC.checkType(GWDCSTPPCconfig.class).mWD_RepPPC.setValeur(WDAPIHF.getFichierSansCasseNiAccent("ppcconfig").getRubriqueSansCasseNiAccent("repppc"));
+				GWDPPointeuseCPlus.vWD_gstConfPPC.checkType(GWDCSTPPCconfig.class).mWD_TypeFtp.setValeur(WDAPIHF.getFichierSansCasseNiAccent("ppcconfig").getRubriqueSansCasseNiAccent("typeftp"));
+				GWDPPointeuseCPlus.vWD_gstConfPPC.checkType(GWDCSTPPCconfig.class).mWD_SecureFtp.setValeur(WDAPIHF.getFichierSansCasseNiAccent("ppcconfig").getRubriqueSansCasseNiAccent("secureftp"));
 				// anciendossierfamille goes to its own global, gbAncDosFam, not into gstConfPPC.
-				GWDPPointeuseCPlus.ms_Project.vWD_gbAncDosFam.setValeur(WDAPIHF.getFichierSansCasseNiAccent("ppcconfig").getRubriqueSansCasseNiAccent("anciendossierfamille"));
+				GWDPPointeuseCPlus.vWD_gbAncDosFam.setValeur(WDAPIHF.getFichierSansCasseNiAccent("ppcconfig").getRubriqueSansCasseNiAccent("anciendossierfamille"));
 
 				
 				// ppcconfig is closed only on this branch, after every item has been copied.
@@ -332,7 +331,7 @@ extends WDFenetre
 			// The design-time title "Tablette N°XXXX" is replaced with the tablet number. For
 			// example, NumPPC 12 gives "Tablette N° 12". NumPPC is read here whether or not a
 			// ppcconfig record was found above.
-			GWDPPointeuseCPlus.ms_Project.mWD_FEN_Accueil.setTitre(new WDChaineU("Tablette N° ").opPlus(GWDPPointeuseCPlus.ms_Project.vWD_gstConfPPC.checkType(GWDCSTPPCconfig.class).mWD_NumPPC).getString());
+			GWDPPointeuseCPlus.ms_Project.mWD_FEN_Accueil.setTitre(new WDChaineU("Tablette N° ").opPlus(GWDPPointeuseCPlus.vWD_gstConfPPC.checkType(GWDCSTPPCconfig.class).mWD_NumPPC).getString());
 
 			// Replace the design-time text "Version" with the version of the running executable.
 			mWD_LIB_VERSION.setValeur(WDAPIExe.exeInfo("VERSION"));
@@ -834,7 +833,7 @@ extends WDFenetre
 	               if (fWD_login().getBoolean())
 	               {
 	                  WDAPIDivers.clavierVisible(false);
-	                  if (GWDPPointeuseCPlus.ms_Project.vWD_gbAutoriseFicSante.getBoolean())                        //Permet d'afficher ou non le menu FICHIERS SANTE
+	                  if (GWDPPointeuseCPlus.vWD_gbAutoriseFicSante.getBoolean())                        //Permet d'afficher ou non le menu FICHIERS SANTE
 	                  {
 	                        // Only OPT_ANCIEN is shown again after login. Presences, Transfert and
 	                        // Fiches de renseignements stay hidden in the menu, and their screens
