@@ -46,10 +46,8 @@ class GWDCCryptage extends fr.pcsoft.wdjava.core.poo.WDClasse
 		initExecConstructeurClasse();
 		try
 		{
-			WDObjet wDParamChaine=WDParametre.traiterParametre(vWD_sChaine,1,false,16);
-			WDObjet wDParamCle=WDParametre.traiterParametre(vWD_bufCle,2,false,30);
-			mWD_m_sChaineATraiter.setValeur(wDParamChaine);
-			mWD_m_bufCle.setValeur(wDParamCle);
+			mWD_m_sChaineATraiter.setValeur(WDParametre.traiterParametre(vWD_sChaine,1,false,16));
+			mWD_m_bufCle.setValeur(WDParametre.traiterParametre(vWD_bufCle,2,false,30));
 		}
 		finally
 		{
@@ -170,20 +168,20 @@ class GWDCCryptage extends fr.pcsoft.wdjava.core.poo.WDClasse
 		initExecMethodeClasse("Crypter");
 		try
 		{
-			WDObjet sMessage=new WDBuffer();
-			WDObjet sCrypte=new WDBuffer();
-			WDObjet nTailleIV=new WDEntier();
-			WDObjet sIV=new WDBuffer();
-			WDObjet sDonnees=new WDBuffer();
-			sMessage.setValeur(WDAPIChaine.chaineVersUTF8(mWD_m_sChaineATraiter));
-			sCrypte.setValeur(WDAPICrypt.crypteStandard(sMessage,mWD_m_bufCle,1));
+			WDObjet vWD_bufMessage=new WDBuffer();
+			WDObjet vWD_bufCrypte=new WDBuffer();
+			WDObjet vWD_nTailleIV=new WDEntier();
+			WDObjet vWD_bufIV=new WDBuffer();
+			WDObjet vWD_bufDonnees=new WDBuffer();
+			vWD_bufMessage.setValeur(WDAPIChaine.chaineVersUTF8(mWD_m_sChaineATraiter));
+			vWD_bufCrypte.setValeur(WDAPICrypt.crypteStandard(vWD_bufMessage,mWD_m_bufCle,1));
 			// Le buffer crypté commence par l'IV de 16 octets, suivi des données
-			nTailleIV.setValeur(16);
-			sIV.setValeur(sCrypte.extraireDebutChaine(nTailleIV.getInt()));
-			mWD_m_sIVBase64.setValeur(WDAPICrypt.crypte(sIV,"",0,true));
+			vWD_nTailleIV.setValeur(16);
+			vWD_bufIV.setValeur(vWD_bufCrypte.extraireDebutChaine(vWD_nTailleIV.getInt()));
+			mWD_m_sIVBase64.setValeur(WDAPICrypt.crypte(vWD_bufIV,"",0,true));
 			// Position 17 is the first byte after the 16-byte IV, so the data carries no IV bytes.
-			sDonnees.setValeur(sCrypte.extraireFinChaine(nTailleIV.opPlus(1).getInt()));
-			mWD_m_sDonneesBase64.setValeur(WDAPICrypt.crypte(sDonnees,"",0,true));
+			vWD_bufDonnees.setValeur(vWD_bufCrypte.extraireFinChaine(vWD_nTailleIV.opPlus(1).getInt()));
+			mWD_m_sDonneesBase64.setValeur(WDAPICrypt.crypte(vWD_bufDonnees,"",0,true));
 			// The result is the IV text followed by the data text, with no separator. Décrypter
 			// finds the boundary only by the fixed 24-character length.
 			mWD_m_sResultat.setValeur(mWD_m_sIVBase64.opPlus(mWD_m_sDonneesBase64));
@@ -199,20 +197,20 @@ class GWDCCryptage extends fr.pcsoft.wdjava.core.poo.WDClasse
 		initExecMethodeClasse("Décrypter");
 		try
 		{
-			WDObjet sDonnees=new WDBuffer();
-			WDObjet sIV=new WDBuffer();
-			WDObjet sSResultat=new WDBuffer();
+			WDObjet vWD_bufDonnees=new WDBuffer();
+			WDObjet vWD_bufIV=new WDBuffer();
+			WDObjet vWD_bufResultat=new WDBuffer();
 			// Les 24 premiers caractères sont l'IV en Base64, la suite les données
 			mWD_m_sDonneesBase64.setValeur(WDAPIChaine.milieu(mWD_m_sChaineATraiter,25));
 			mWD_m_sIVBase64.setValeur(WDAPIChaine.gauche(mWD_m_sChaineATraiter,24));
-			sDonnees.setValeur(WDAPICrypt.decrypte(mWD_m_sDonneesBase64,"",0,true));
-			sIV.setValeur(WDAPICrypt.decrypte(/*variableMembre*/mWD_m_sIVBase64,"",0,true));
+			vWD_bufDonnees.setValeur(WDAPICrypt.decrypte(mWD_m_sDonneesBase64,"",0,true));
+			vWD_bufIV.setValeur(WDAPICrypt.decrypte(mWD_m_sIVBase64,"",0,true));
 			// The IV is joined back in front of the data because the encrypted buffer had that
 			// layout. The mode 1 here must match the one used in Crypter.
-			sSResultat.setValeur(WDAPICrypt.decrypteStandard(sIV.opPlus(sDonnees),mWD_m_bufCle,1));
+			vWD_bufResultat.setValeur(WDAPICrypt.decrypteStandard(vWD_bufIV.opPlus(vWD_bufDonnees),mWD_m_bufCle,1));
 			// Crypter encoded the text as UTF-8 before encrypting, so it must be decoded the same
 			// way here.
-			mWD_m_sResultat.setValeur(WDAPIChaine.UTF8VersChaine(sSResultat));
+			mWD_m_sResultat.setValeur(WDAPIChaine.UTF8VersChaine(vWD_bufResultat));
 		}
 		finally
 		{
