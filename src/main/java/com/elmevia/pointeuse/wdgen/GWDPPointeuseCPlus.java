@@ -184,17 +184,16 @@ public class GWDPPointeuseCPlus extends WDProjet
 	@Override
 	public void initProjet()
 	{
-		// The global is registered as "gsCléStandard"; the split literal concatenates to that
-		// accented name. Its value is the parameter "CleStandard" saved on the tablet; the
-		// placeholder stands until one is saved.
+		// The global is registered under its accented name. Its value is the parameter
+		// "CleStandard" saved on the tablet; the placeholder stands until one is saved.
 		vWD_gsCleStandard = new WDChaineU();
 		vWD_gsCleStandard.setValeur(WDAPIParametre.chargeParametre("CleStandard","CLE_STANDARD_A_DEFINIR"));
-		super.ajouterVariableGlobale("gsClé"+"Standard",vWD_gsCleStandard);
+		super.ajouterVariableGlobale("gsCléStandard",vWD_gsCleStandard);
 		// The buffer is hashed once from the UTF-8 bytes of gsCleStandard, so it must come after
 		// that value is set. Later changes to gsCleStandard do not refresh it.
 		vWD_gbufCleChiffrage = new WDBuffer();
 		vWD_gbufCleChiffrage.setValeur(WDAPIHash.hashChaine(0,WDAPIChaine.chaineVersUTF8(vWD_gsCleStandard)));
-		super.ajouterVariableGlobale("gbufClé"+"Chiffrage",vWD_gbufCleChiffrage);
+		super.ajouterVariableGlobale("gbufCléChiffrage",vWD_gbufCleChiffrage);
 		// The login and health-file flags start false on every launch and are only raised by code
 		// that runs later.
 		vWD_gbLogin = new WDBooleen();
