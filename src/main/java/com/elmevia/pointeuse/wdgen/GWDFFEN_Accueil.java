@@ -91,15 +91,12 @@ extends WDFenetre
 			WDObjet vWD_bufCle = new WDBuffer();
 			WDObjet vWD_bufDonnees = new WDBuffer();
 			WDObjet vWD_bufIV = new WDBuffer();
-			WDObjet vWD_bMDPCrypte = new WDBooleen();
 			WDObjet vWD_bCrypte = new WDBooleen();
 			WDObjet vWD_bDecrypte = new WDBooleen();
 			WDObjet vWD_bufMessage = new WDBuffer();
 			WDObjet vWD_bufCrypte = new WDBuffer();
 			WDObjet vWD_nTailleIV = new WDEntier();
 			WDObjet vWD_sMDP = new WDChaineU();
-			
-			vWD_bMDPCrypte.setValeur(true);
 			
 			vWD_bCrypte.setValeur(false);
 			vWD_bDecrypte.setValeur(true);
